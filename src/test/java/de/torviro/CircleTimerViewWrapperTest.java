@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class CircleTimerViewWrapperTest {
-    private static final float SECOND = (float) (2 * Math.PI / 3600);
+    static final float SECOND = (float) (2 * Math.PI / 3600);
 
     /** The app's subs. */
     public static class App {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static de.torviro.CircleTimerViewWrapperTest.run;
+import static de.torviro.CircleTimerViewWrapperTest.*;
 
 /** Does a B4A app's part, printing what comes back. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class Example {
         ctv.AddToParent(layout, 10, 10, 300, 300);
         ctv.setTimerText("Tea");
         ctv.setCircleColor(Color.BLUE);
-        ctv.setRadian((float) (2 * Math.PI / 3600 * 4));
+        ctv.setRadian(4 * SECOND);
         ctv.startTimer();
         run(2);
         ctv.pauseTimer();
