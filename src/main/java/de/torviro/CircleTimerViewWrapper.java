@@ -34,7 +34,7 @@ public class CircleTimerViewWrapper extends ViewWrapper<CircleTimerView>  implem
         // prefix is used for all four events.
         this.eventName = name.toLowerCase(BA.cul);
         this.ba = ba;
-        setObject((CircleTimerView) new CircleTimerView(ba.context));
+        setObject(new CircleTimerView(ba.context));
         getObject().setCircleTimerListener(new CircleTimerView.CircleTimerListener() {
 
             @Override
