@@ -212,8 +212,8 @@ public class CircleTimerViewWrapper extends ViewWrapper<CircleTimerView>  implem
         return ((BALayout.LayoutParams) getObject().getLayoutParams()).left;
     }
 
-    public void  setTop(int Top2) {
-        ((BALayout.LayoutParams) getObject().getLayoutParams()).top = Top2;
+    public void  setTop(int Top) {
+        ((BALayout.LayoutParams) getObject().getLayoutParams()).top = Top;
         getObject().getParent().requestLayout();
     }
 
