@@ -11,11 +11,16 @@ public class BALayout extends ViewGroup {
     }
 
     @Override
+    protected void onMeasure(int w, int h) {
+        measureChildren(0, 0);
+        super.onMeasure(w, h);
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             LayoutParams p = (LayoutParams) child.getLayoutParams();
-            measureChild(child, 0, 0);
             child.layout(p.left, p.top, p.left + p.width, p.top + p.height);
         }
     }
